@@ -11,6 +11,7 @@ public class Ads {
 	public static void Call(Activity currentActivity , String link)
     {
         Intent intent = new Intent(currentActivity, MainActivity.class);
+        intent.putExtra("link", link);
         currentActivity.startActivity(intent);
     }
 	
