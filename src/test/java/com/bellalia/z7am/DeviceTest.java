@@ -10,13 +10,12 @@ import android.telephony.TelephonyManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTest {
-    private final Activity game = Robolectric.buildActivity(Activity.class).setup().get();
+    private final Activity game = new Game().activity;
 
     @Test
     public void countryIsTheNetworkCountryIso() {
