@@ -2,8 +2,8 @@
  * Stand-in for the two hosts the plug-in calls and we don't have: the game's ad server
  * (http://ads.example/wallads) and the IP-to-country service (http://ip-api.com/json).
  * The plug-in reaches it as its HTTP proxy: -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=<port>.
- * It serves the ad in stubs/server/ad.json and the country it is started with, and records
- * and prints each view reported. Start it from the project's root:
+ * It serves the ad in stubs/server/ad.json and the country it is started with (no countryCode
+ * when that is null), and records and prints each view reported. Start it from the project's root:
  *     java stubs/server/StandInServer.java <port> <countryCode>
  */
 package server;
@@ -42,7 +42,7 @@ public class StandInServer {
                 System.out.println("view reported: id=" + id);
                 answer(exchange, 200, "OK");
             } else if (where.equals("ip-api.com/json")) {
-                answer(exchange, 200, "{\"countryCode\": \"" + countryCode + "\"}");
+                answer(exchange, 200, countryCode == null ? "{}" : "{\"countryCode\": \"" + countryCode + "\"}");
             } else {
                 answer(exchange, 404, "Not found");
             }

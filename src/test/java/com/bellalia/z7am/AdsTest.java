@@ -3,6 +3,7 @@ package com.bellalia.z7am;
 import static com.bellalia.z7am.Game.unityMessages;
 import static com.bellalia.z7am.Game.videoOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +31,11 @@ public class AdsTest {
     private StandInServer server;
 
     private void serve(String ad) throws IOException {
-        server = new StandInServer(0, ad, "MA");
+        serve(ad, "MA");
+    }
+
+    private void serve(String ad, String country) throws IOException {
+        server = new StandInServer(0, ad, country);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
     }
@@ -84,10 +89,26 @@ public class AdsTest {
     }
 
     @Test
-    public void countryCodeByIpReachesUnity() throws Exception {
+    public void backIsIgnoredAndLeavingClosesTheAd() throws Exception {
+        serve("{\"id\": 10, \"video_link\": \"http://ads.example/v10.mp4\"}");
+        Ads.Call(game.activity, GAME_LINK);
+        ActivityController<? extends Activity> ad = game.open();
+        ad.get().onBackPressed();
+        assertFalse(ad.get().isFinishing());
+        ad.pause();
+        assertTrue(ad.get().isFinishing());
+    }
+
+    @Test
+    public void countryCodeByIpReachesUnityAndNullWhereTheAnswerHasNone() throws Exception {
         serve("{}");
         Ads.FindCountryCode(game.activity);
         game.open();
-        assertEquals(Arrays.asList("CheckCountryCode.GetCountryCodeCallBack(MA)"), unityMessages());
+        server.stop();
+        serve("{}", null);
+        Ads.FindCountryCode(game.activity);
+        game.open();
+        assertEquals(Arrays.asList("CheckCountryCode.GetCountryCodeCallBack(MA)",
+                "CheckCountryCode.GetCountryCodeCallBack(null)"), unityMessages());
     }
 }
