@@ -26,9 +26,12 @@ public class DeviceTest {
 
     @Test
     public void externalPathOnlyWhenStorageIsMounted() {
+        String files = Environment.getExternalStorageDirectory().getAbsolutePath()
+                + "/Android/data/com.bellalia.z7am/files/";
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        assertEquals(Environment.getExternalStorageDirectory().getAbsolutePath()
-                + "/Android/data/com.bellalia.z7am/files/", Storage.GetExternalStoragePath(game));
+        assertEquals(files, Storage.GetExternalStoragePath(game));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED_READ_ONLY);
+        assertEquals(files, Storage.GetExternalStoragePath(game));
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
         assertEquals("", Storage.GetExternalStoragePath(game));
     }
