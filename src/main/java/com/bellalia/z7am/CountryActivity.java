@@ -47,6 +47,7 @@ public class CountryActivity extends Activity {
 
 			} catch (IOException e) {
 				e.printStackTrace();
+				return null;
 			}
 
 			try {
@@ -56,6 +57,7 @@ public class CountryActivity extends Activity {
 					data = data + inputLine;
 
 				}
+				in.close();
 				return null;
 
 			} catch (IOException e) {
@@ -67,7 +69,7 @@ public class CountryActivity extends Activity {
 
 		@Override
 		protected void onPostExecute(Void result) {
-			JSONObject j = null;
+			JSONObject j = new JSONObject();
 
 			String countryCode = null;
 
@@ -85,6 +87,7 @@ public class CountryActivity extends Activity {
 				e.printStackTrace();
 			}
 			UnityPlayer.UnitySendMessage("CheckCountryCode", "GetCountryCodeCallBack", countryCode);
+			finish();
 
 
 		}

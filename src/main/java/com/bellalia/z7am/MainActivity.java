@@ -32,7 +32,7 @@ public class MainActivity extends Activity implements OnCompletionListener
 	String inputLine = "";
 	String data = "";
 
-	JSONObject j = null;
+	JSONObject j = new JSONObject();
 	// Set once the view has been reported, so completion is handled only once per video
 	static int verif = 0;
 	String link = null;
@@ -143,6 +143,7 @@ public class MainActivity extends Activity implements OnCompletionListener
 
 			} catch (IOException e) {
 				e.printStackTrace();
+				return null;
 			}
 
 			try {
@@ -204,7 +205,7 @@ class VueTask extends AsyncTask<Void, String, Void> {
                     Log.i("z7am","http://ads.example/wallads/?action=vue&id="+j.getString("id"));
                     try {
                         UnityPlayer.UnitySendMessage("Main", "ShowAdCallBack", "True");
-                        url.openStream();
+                        url.openStream().close();
                         Log.i("z7am", "9");
                     } catch (IOException e) {
 

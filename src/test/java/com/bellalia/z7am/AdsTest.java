@@ -80,6 +80,24 @@ public class AdsTest {
     }
 
     @Test
+    public void answerThatIsNoJsonOrNoAnswerOfflinePlaysTheGamesLinkAndCloses() throws Exception {
+        serve("not json");
+        playTheGamesLinkToItsEnd();
+        server.stop(); // the device is offline: nothing answers
+        playTheGamesLinkToItsEnd();
+    }
+
+    private void playTheGamesLinkToItsEnd() throws Exception {
+        Ads.Call(game.activity, GAME_LINK);
+        Activity ad = game.open().get();
+        ShadowVideoView video = videoOf(ad);
+        assertEquals(GAME_LINK, video.getVideoURIString());
+        video.getOnCompletionListener().onCompletion(null);
+        game.finishWork();
+        assertTrue(ad.isFinishing());
+    }
+
+    @Test
     public void emptyVideoLinkPlaysNothing() throws Exception {
         serve("{\"id\": 9, \"video_link\": \"\"}");
         Ads.Call(game.activity, GAME_LINK);
@@ -100,15 +118,19 @@ public class AdsTest {
     }
 
     @Test
-    public void countryCodeByIpReachesUnityAndNullWhereTheAnswerHasNone() throws Exception {
+    public void countryCodeByIpReachesUnityNullWhereThereIsNoneAndTheActivityCloses() throws Exception {
         serve("{}");
         Ads.FindCountryCode(game.activity);
-        game.open();
+        assertTrue(game.open().get().isFinishing());
         server.stop();
         serve("{}", null);
         Ads.FindCountryCode(game.activity);
         game.open();
+        server.stop(); // the device is offline: nothing answers
+        Ads.FindCountryCode(game.activity);
+        game.open();
         assertEquals(Arrays.asList("CheckCountryCode.GetCountryCodeCallBack(MA)",
+                "CheckCountryCode.GetCountryCodeCallBack(null)",
                 "CheckCountryCode.GetCountryCodeCallBack(null)"), unityMessages());
     }
 }
