@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 public class CountryActivity extends Activity {
 
-	URL yahoo = null;
+	URL countryUrl = null;
 	BufferedReader in = null;
 	String inputLine = "";
 	String data = "";
@@ -36,14 +36,14 @@ public class CountryActivity extends Activity {
 		protected Void doInBackground(Void... params) {
 
 			try {
-				yahoo = new URL("http://ip-api.com/json");
+				countryUrl = new URL("http://ip-api.com/json");
 
 			} catch (MalformedURLException e) {
 				e.printStackTrace();
 			}
 			try {
 
-				in = new BufferedReader(new InputStreamReader(yahoo.openStream()));
+				in = new BufferedReader(new InputStreamReader(countryUrl.openStream()));
 
 			} catch (IOException e) {
 				e.printStackTrace();

@@ -27,7 +27,7 @@ public class MainActivity extends Activity implements OnCompletionListener
 {
 	private VideoView mVV;
 
-	URL yahoo = null;
+	URL adsUrl = null;
 	BufferedReader in = null;
 	String inputLine = "";
 	String data = "";
@@ -132,14 +132,14 @@ public class MainActivity extends Activity implements OnCompletionListener
 		protected Void doInBackground(Void... params) {
             Log.i("z7am", "5");
 			try {
-				yahoo = new URL("http://ads.example/wallads");
+				adsUrl = new URL("http://ads.example/wallads");
 
 			} catch (MalformedURLException e) {
 				e.printStackTrace();
 			}
 			try {
 
-				in = new BufferedReader(new InputStreamReader(yahoo.openStream()));
+				in = new BufferedReader(new InputStreamReader(adsUrl.openStream()));
 
 			} catch (IOException e) {
 				e.printStackTrace();
