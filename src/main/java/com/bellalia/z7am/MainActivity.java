@@ -101,7 +101,7 @@ public class MainActivity extends Activity implements OnCompletionListener
 		setContentView(R.layout.activity_main);
 
 
-		new MyTask().execute();
+		new GetAdTask().execute();
 
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
@@ -126,7 +126,7 @@ public class MainActivity extends Activity implements OnCompletionListener
 
 	}
 
-	class MyTask extends AsyncTask<Void, String, Void> {
+	class GetAdTask extends AsyncTask<Void, String, Void> {
 
 		@Override
 		protected Void doInBackground(Void... params) {
