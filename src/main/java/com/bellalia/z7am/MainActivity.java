@@ -107,7 +107,7 @@ public class MainActivity extends Activity implements OnCompletionListener
 		if (extras != null) {
 			link = extras.getString("link"); 
 		}
-		mVV = (VideoView) findViewById(R.id.myvideoview);  
+		mVV = findViewById(R.id.myvideoview);  
 		mVV.setOnCompletionListener(this);
 
 	}
